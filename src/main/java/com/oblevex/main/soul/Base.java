@@ -1,0 +1,153 @@
+package com.oblevex.main.soul;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class Base extends JavaPlugin implements Listener{
+	@EventHandler
+    public void onPlayerDeath(PlayerDeathEvent e){
+        ItemStack base = new ItemStack(Material.QUARTZ, 1);
+        ItemMeta meta = base.getItemMeta();
+        meta.setDisplayName(ChatColor.GRAY +"Soul orb");
+        base.setItemMeta(meta);
+        // One orb is consumed before counting, so the count below covers only the orbs left after
+        // this death.
+        e.getEntity().getInventory().removeItem(base);
+        int amount = 0;
+        for(ItemStack arms : e.getEntity().getInventory().getContents()){
+            if(arms != null){
+                if(arms.getType() == Material.QUARTZ){
+                    if(arms.getItemMeta() != null){
+                        if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+                            amount = amount + arms.getAmount();
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when the player died with at most one orb. Keep-inventory is set, and the loop
+        // empties every slot by hand, dropping everything except orbs at the death spot.
+        if(amount <= 0){
+            e.setKeepInventory(true);
+            Player p = e.getEntity();
+            for(int i = 0; i < p.getInventory().getSize(); i++){
+            	ItemStack arms = p.getInventory().getItem(i);
+                if(arms != null){
+                    if(arms.getType() == Material.QUARTZ){
+                        if(arms.getItemMeta() != null){
+                            if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+                                p.getInventory().removeItem(arms);
+                            }
+                            else{
+                                p.getWorld().dropItem(p.getLocation(), arms);
+                                p.getInventory().removeItem(arms);
+                            }
+                        }else{
+                            p.getWorld().dropItem(p.getLocation(), arms);
+                            p.getInventory().removeItem(arms);
+                       }
+                    }else{
+                         p.getWorld().dropItem(p.getLocation(), arms);
+                         p.getInventory().removeItem(arms);
+                    }
+                }
+            }
+        }
+        else{
+            // With orbs still left, the whole inventory is kept and nothing drops.
+            e.setKeepInventory(true);
+        }
+    }
+	/**
+	 * Makes sure players get orbs only once per night. It is set when a grant happens and cleared
+	 * in the morning.
+	 */
+	boolean reset = false;
+	public void onEnable(){
+		getServer().getPluginManager().registerEvents(this, this);
+		// Near the end of each night, give every online player below 10 soul orbs one more
+		BukkitRunnable runnable = new BukkitRunnable() {
+			
+			@Override
+			public void run() {
+				for(World world : Bukkit.getWorlds()){
+		            // World time is in ticks from 0 to 23999. Times from 1 to 9999 clear the flag,
+		            // and 23000 and up trigger the grant.
+		            if(world.getTime() > 0 && world.getTime() < 10000){
+		                reset = false;
+		            }
+		            if(world.getTime() >= 23000 && reset == false){
+		                reset = true;
+		                for(Player e : Bukkit.getOnlinePlayers()){
+		                    int amount = 0;
+		                    for(ItemStack arms : e.getInventory().getContents()){
+		                        if(arms != null){
+		                            if(arms.getType() == Material.QUARTZ){
+		                                if(arms.getItemMeta() != null){
+		                                    if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+		                                        amount = amount + arms.getAmount();
+		                                    }
+		                                }
+		                            }
+		                        }
+		                    }
+		                    // An orb held on the cursor counts toward the cap of 10 too, so
+		                    // picking one up does not earn an extra orb.
+		                    if(e.getItemOnCursor() != null){
+		                        if(e.getItemOnCursor().getType() == Material.QUARTZ){
+		                            if(e.getItemOnCursor().getItemMeta() != null){
+		                                if(e.getItemOnCursor().getItemMeta().getDisplayName() != null && e.getItemOnCursor().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+		                                    amount = amount + e.getItemOnCursor().getAmount();
+		                                }
+		                            }
+		                        }
+		                    }
+		                    // The larger count only applies when amount is 10 or more, and line
+		                    // 107 skips those players. So the stack added here is always 1 orb.
+		                    ItemStack base = (10 - amount < 1) ? new ItemStack(Material.QUARTZ, 10 - amount) :new ItemStack(Material.QUARTZ, 1);
+		                    ItemMeta meta = base.getItemMeta();
+		                    meta.setDisplayName(ChatColor.GRAY +"Soul orb");
+		                    base.setItemMeta(meta);
+		                    if(amount < 10){
+		                        // firstEmpty returns -1 when no slot is free.
+		                        if(e.getInventory().firstEmpty() != -1){
+		                            e.getInventory().addItem(base);
+		                        }
+		                        else{
+		                            // With no free slot, this looks through slots 0 to 34 for a
+		                            // quartz stack with room for one more. If none is found by
+		                            // slot 34, the orb is dropped at the player's feet.
+		                            for(int j = 0; j < 35; j++){
+		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).getType().equals(Material.QUARTZ)){
+		                                    e.getInventory().addItem(base);
+		                                    break;
+		                                }
+		                                if(j == 34){
+		                                    world.dropItem(e.getLocation(), base);
+		                                }
+		                            }
+		                        }
+		                    }
+		                }
+		            }
+		        }
+			}
+		};
+		// Starts after 20 ticks and repeats every 20 ticks, which is about once a second at the
+		// normal 20 ticks per second.
+		runnable.runTaskTimer(this, 20, 20);
+		System.out.println("[Soul Orbs] has been enabled!");
+		System.out.println("[Soul Orbs] was made by orbcrafter42!");
+	}
+
+}
