@@ -1,0 +1,7 @@
+// Stands in for Bukkit's Material: the kinds of items, each stacking to 64.
+package org.bukkit;
+
+public enum Material{
+	QUARTZ, DIRT;
+	public int getMaxStackSize(){ return 64; }
+}

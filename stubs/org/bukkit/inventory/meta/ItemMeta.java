@@ -1,0 +1,8 @@
+// Stands in for Bukkit's ItemMeta: an item's display name, null until set.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta{
+	private String displayName;
+	public String getDisplayName(){ return displayName; }
+	public void setDisplayName(String displayName){ this.displayName = displayName; }
+}
