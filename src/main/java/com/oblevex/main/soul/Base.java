@@ -20,9 +20,6 @@ public class Base extends JavaPlugin implements Listener{
         ItemMeta meta = base.getItemMeta();
         meta.setDisplayName(ChatColor.GRAY +"Soul orb");
         base.setItemMeta(meta);
-        // One orb is consumed before counting, so the count below covers only the orbs left after
-        // this death.
-        e.getEntity().getInventory().removeItem(base);
         int amount = 0;
         for(ItemStack arms : e.getEntity().getInventory().getContents()){
             if(arms != null){
@@ -35,7 +32,7 @@ public class Base extends JavaPlugin implements Listener{
                 }
             }
         }
-        // Reached when the player died with at most one orb. Keep-inventory is set, and the loop
+        // Reached when the player died with no orb. Keep-inventory is set, and the loop
         // empties every slot by hand, dropping everything except orbs at the death spot.
         if(amount <= 0){
             e.setKeepInventory(true);
@@ -64,7 +61,8 @@ public class Base extends JavaPlugin implements Listener{
             }
         }
         else{
-            // With orbs still left, the whole inventory is kept and nothing drops.
+            // With an orb, one is spent and the rest of the inventory is kept; nothing drops.
+            e.getEntity().getInventory().removeItem(base);
             e.setKeepInventory(true);
         }
     }
