@@ -110,8 +110,8 @@ public class Base extends JavaPlugin implements Listener{
 		                            }
 		                        }
 		                    }
-		                    // The larger count only applies when amount is 10 or more, and line
-		                    // 107 skips those players. So the stack added here is always 1 orb.
+		                    // The larger count only applies when amount is 10 or more, and the
+		                    // check below skips those players. So the stack added here is always 1 orb.
 		                    ItemStack base = (10 - amount < 1) ? new ItemStack(Material.QUARTZ, 10 - amount) :new ItemStack(Material.QUARTZ, 1);
 		                    ItemMeta meta = base.getItemMeta();
 		                    meta.setDisplayName(ChatColor.GRAY +"Soul orb");
@@ -122,15 +122,15 @@ public class Base extends JavaPlugin implements Listener{
 		                            e.getInventory().addItem(base);
 		                        }
 		                        else{
-		                            // With no free slot, this looks through slots 0 to 34 for a
+		                            // With no free slot, this looks through slots 0 to 35 for a
 		                            // quartz stack with room for one more. If none is found by
-		                            // slot 34, the orb is dropped at the player's feet.
-		                            for(int j = 0; j < 35; j++){
+		                            // slot 35, the orb is dropped at the player's feet.
+		                            for(int j = 0; j < 36; j++){
 		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).getType().equals(Material.QUARTZ)){
 		                                    e.getInventory().addItem(base);
 		                                    break;
 		                                }
-		                                if(j == 34){
+		                                if(j == 35){
 		                                    world.dropItem(e.getLocation(), base);
 		                                }
 		                            }

@@ -21,6 +21,31 @@ public class BaseTest{
 	}
 
 	@Test
+	public void grantsOneOrbNearTheEndOfEachNight() throws Exception{
+		Server server = new Server();
+		Player alex = server.join("alex");
+		Player capped = server.join("capped");
+		capped.getInventory().addItem(orbs(9));
+		capped.cursor = orbs(1);
+		Player full = server.join("full");
+		Player lastSlot = server.join("lastSlot");
+		for(int i = 0; i < 36; i++){
+			full.getInventory().addItem(new ItemStack(Material.DIRT, 64));
+			lastSlot.getInventory().addItem(i < 35 ? new ItemStack(Material.DIRT, 64) : orbs(1));
+		}
+		server.tick(23000);
+		String orb = "1 QUARTZ " + ChatColor.GRAY + "Soul orb";
+		assertEquals(orb, String.valueOf(alex.getInventory().getItem(0)));
+		assertEquals(2, lastSlot.getInventory().getItem(35).getAmount());
+		assertEquals("[" + orb + "]", server.world.ground.toString());
+		server.tick(990);
+		assertEquals(1, alex.getInventory().getItem(0).getAmount());
+		server.tick(23010);
+		assertEquals(2, alex.getInventory().getItem(0).getAmount());
+		assertEquals(9, capped.getInventory().getItem(0).getAmount());
+	}
+
+	@Test
 	public void deathSpendsAnOrbOrDropsTheInventory() throws Exception{
 		Server server = new Server();
 		Player alex = server.join("alex");
