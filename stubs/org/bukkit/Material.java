@@ -1,7 +1,6 @@
-// Stands in for Bukkit's Material: the kinds of items, each stacking to 64.
+// Stands in for Bukkit's Material: the kinds of items.
 package org.bukkit;
 
 public enum Material{
-	QUARTZ, DIRT;
-	public int getMaxStackSize(){ return 64; }
+	QUARTZ, DIRT
 }

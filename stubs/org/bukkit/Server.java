@@ -1,4 +1,4 @@
-// Stands in for a Bukkit server: one world, its players, and the plugin that plugin.yml names.
+// Stands in for a Bukkit server: its worlds, its players, and the plugin that plugin.yml names.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -18,6 +18,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Server{
 	public final World world = new World();
+	public final List<World> worlds = new ArrayList<>();
 	final Map<String, Player> players = new LinkedHashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
 	public final List<BukkitRunnable> tasks = new ArrayList<>();
@@ -25,6 +26,7 @@ public class Server{
 
 	public Server() throws Exception{
 		Bukkit.server = this;
+		worlds.add(world);
 		// plugin.yml's "key: value" lines read as properties, ':' being a separator there too
 		Properties yml = new Properties();
 		yml.load(getClass().getResourceAsStream("/plugin.yml"));
@@ -37,11 +39,13 @@ public class Server{
 		players.put(name, player);
 		return player;
 	}
-	// Each tick moves the clock, wrapping at 24000, and runs the tasks that are due.
+	// Each tick moves the worlds' clocks, wrapping at 24000, and runs the tasks that are due.
 	public void tick(int count){
 		for(int i = 0; i < count; i++){
 			ticks++;
-			world.time = (world.time + 1) % 24000;
+			for(World each : worlds){
+				each.time = (each.time + 1) % 24000;
+			}
 			for(BukkitRunnable task : tasks){
 				if(ticks == task.next){
 					task.next = ticks + task.period;
@@ -50,7 +54,7 @@ public class Server{
 			}
 		}
 	}
-	// Unless a listener keeps the inventory, it drops.
+	// The event's drops fall; unless a listener keeps the inventory, it is emptied.
 	public void kill(Player player) throws Exception{
 		PlayerDeathEvent event = new PlayerDeathEvent(player);
 		for(Listener listener : listeners){
@@ -60,12 +64,12 @@ public class Server{
 				}
 			}
 		}
+		for(ItemStack item : event.getDrops()){
+			world.dropItem(player.getLocation(), item);
+		}
 		if(!event.getKeepInventory()){
 			for(int i = 0; i < player.getInventory().getSize(); i++){
-				if(player.getInventory().getItem(i) != null){
-					world.dropItem(player.getLocation(), player.getInventory().getItem(i));
-					player.getInventory().setItem(i, null);
-				}
+				player.getInventory().setItem(i, null);
 			}
 		}
 	}

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ItemStack: an amount of one material, with a display name.
+// Stands in for Bukkit's ItemStack: an amount of one material, up to 64, with a display name.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ public class ItemStack{
 	public Material getType(){ return type; }
 	public int getAmount(){ return amount; }
 	public void setAmount(int amount){ this.amount = amount; }
-	public int getMaxStackSize(){ return type.getMaxStackSize(); }
+	public int getMaxStackSize(){ return 64; }
 	public ItemMeta getItemMeta(){
 		ItemMeta meta = new ItemMeta();
 		meta.setDisplayName(displayName);

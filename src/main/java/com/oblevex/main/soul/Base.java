@@ -32,6 +32,7 @@ public class Base extends JavaPlugin implements Listener{
                 }
             }
         }
+        e.getDrops().clear();
         // Reached when the player died with no orb. Keep-inventory is set, and the loop
         // empties every slot by hand, dropping everything except orbs at the death spot.
         if(amount <= 0){
@@ -71,6 +72,7 @@ public class Base extends JavaPlugin implements Listener{
 	 * in the morning.
 	 */
 	boolean reset = false;
+	World night;
 	public void onEnable(){
 		getServer().getPluginManager().registerEvents(this, this);
 		// Near the end of each night, give every online player below 10 soul orbs one more
@@ -79,13 +81,14 @@ public class Base extends JavaPlugin implements Listener{
 			@Override
 			public void run() {
 				for(World world : Bukkit.getWorlds()){
-		            // World time is in ticks from 0 to 23999. Times from 1 to 9999 clear the flag,
+		            // World time is in ticks from 0 to 23999. Times from 1 to 9999 clear the flag this world set,
 		            // and 23000 and up trigger the grant.
-		            if(world.getTime() > 0 && world.getTime() < 10000){
+		            if(world.getTime() > 0 && world.getTime() < 10000 && world == night){
 		                reset = false;
 		            }
 		            if(world.getTime() >= 23000 && reset == false){
 		                reset = true;
+		                night = world;
 		                for(Player e : Bukkit.getOnlinePlayers()){
 		                    int amount = 0;
 		                    for(ItemStack arms : e.getInventory().getContents()){
@@ -123,10 +126,10 @@ public class Base extends JavaPlugin implements Listener{
 		                        }
 		                        else{
 		                            // With no free slot, this looks through slots 0 to 35 for a
-		                            // quartz stack with room for one more. If none is found by
+		                            // soul orb stack with room for one more. If none is found by
 		                            // slot 35, the orb is dropped at the player's feet.
 		                            for(int j = 0; j < 36; j++){
-		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).getType().equals(Material.QUARTZ)){
+		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).isSimilar(base)){
 		                                    e.getInventory().addItem(base);
 		                                    break;
 		                                }

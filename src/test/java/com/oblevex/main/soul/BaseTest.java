@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -43,6 +44,9 @@ public class BaseTest{
 		server.tick(23010);
 		assertEquals(2, alex.getInventory().getItem(0).getAmount());
 		assertEquals(9, capped.getInventory().getItem(0).getAmount());
+		server.worlds.add(new World());
+		server.tick(40);
+		assertEquals(2, alex.getInventory().getItem(0).getAmount());
 	}
 
 	@Test
