@@ -21,12 +21,12 @@ public class Base extends JavaPlugin implements Listener{
         meta.setDisplayName(ChatColor.GRAY +"Soul orb");
         base.setItemMeta(meta);
         int amount = 0;
-        for(ItemStack arms : e.getEntity().getInventory().getContents()){
-            if(arms != null){
-                if(arms.getType() == Material.QUARTZ){
-                    if(arms.getItemMeta() != null){
-                        if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
-                            amount = amount + arms.getAmount();
+        for(ItemStack item : e.getEntity().getInventory().getContents()){
+            if(item != null){
+                if(item.getType() == Material.QUARTZ){
+                    if(item.getItemMeta() != null){
+                        if(item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+                            amount = amount + item.getAmount();
                         }
                     }
                 }
@@ -39,24 +39,24 @@ public class Base extends JavaPlugin implements Listener{
             e.setKeepInventory(true);
             Player p = e.getEntity();
             for(int i = 0; i < p.getInventory().getSize(); i++){
-            	ItemStack arms = p.getInventory().getItem(i);
-                if(arms != null){
-                    if(arms.getType() == Material.QUARTZ){
-                        if(arms.getItemMeta() != null){
-                            if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
-                                p.getInventory().removeItem(arms);
+            	ItemStack item = p.getInventory().getItem(i);
+                if(item != null){
+                    if(item.getType() == Material.QUARTZ){
+                        if(item.getItemMeta() != null){
+                            if(item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+                                p.getInventory().removeItem(item);
                             }
                             else{
-                                p.getWorld().dropItem(p.getLocation(), arms);
-                                p.getInventory().removeItem(arms);
+                                p.getWorld().dropItem(p.getLocation(), item);
+                                p.getInventory().removeItem(item);
                             }
                         }else{
-                            p.getWorld().dropItem(p.getLocation(), arms);
-                            p.getInventory().removeItem(arms);
+                            p.getWorld().dropItem(p.getLocation(), item);
+                            p.getInventory().removeItem(item);
                        }
                     }else{
-                         p.getWorld().dropItem(p.getLocation(), arms);
-                         p.getInventory().removeItem(arms);
+                         p.getWorld().dropItem(p.getLocation(), item);
+                         p.getInventory().removeItem(item);
                     }
                 }
             }
@@ -91,12 +91,12 @@ public class Base extends JavaPlugin implements Listener{
 		                night = world;
 		                for(Player e : Bukkit.getOnlinePlayers()){
 		                    int amount = 0;
-		                    for(ItemStack arms : e.getInventory().getContents()){
-		                        if(arms != null){
-		                            if(arms.getType() == Material.QUARTZ){
-		                                if(arms.getItemMeta() != null){
-		                                    if(arms.getItemMeta().getDisplayName() != null && arms.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
-		                                        amount = amount + arms.getAmount();
+		                    for(ItemStack item : e.getInventory().getContents()){
+		                        if(item != null){
+		                            if(item.getType() == Material.QUARTZ){
+		                                if(item.getItemMeta() != null){
+		                                    if(item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+		                                        amount = amount + item.getAmount();
 		                                    }
 		                                }
 		                            }
