@@ -16,10 +16,10 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Base extends JavaPlugin implements Listener{
 	@EventHandler
     public void onPlayerDeath(PlayerDeathEvent e){
-        ItemStack base = new ItemStack(Material.QUARTZ, 1);
-        ItemMeta meta = base.getItemMeta();
+        ItemStack orb = new ItemStack(Material.QUARTZ, 1);
+        ItemMeta meta = orb.getItemMeta();
         meta.setDisplayName(ChatColor.GRAY +"Soul orb");
-        base.setItemMeta(meta);
+        orb.setItemMeta(meta);
         int amount = 0;
         for(ItemStack item : e.getEntity().getInventory().getContents()){
             if(item != null){
@@ -63,7 +63,7 @@ public class Base extends JavaPlugin implements Listener{
         }
         else{
             // With an orb, one is spent and the rest of the inventory is kept; nothing drops.
-            e.getEntity().getInventory().removeItem(base);
+            e.getEntity().getInventory().removeItem(orb);
             e.setKeepInventory(true);
         }
     }
@@ -115,26 +115,26 @@ public class Base extends JavaPlugin implements Listener{
 		                    }
 		                    // The larger count only applies when amount is 10 or more, and the
 		                    // check below skips those players. So the stack added here is always 1 orb.
-		                    ItemStack base = (10 - amount < 1) ? new ItemStack(Material.QUARTZ, 10 - amount) :new ItemStack(Material.QUARTZ, 1);
-		                    ItemMeta meta = base.getItemMeta();
+		                    ItemStack orb = (10 - amount < 1) ? new ItemStack(Material.QUARTZ, 10 - amount) :new ItemStack(Material.QUARTZ, 1);
+		                    ItemMeta meta = orb.getItemMeta();
 		                    meta.setDisplayName(ChatColor.GRAY +"Soul orb");
-		                    base.setItemMeta(meta);
+		                    orb.setItemMeta(meta);
 		                    if(amount < 10){
 		                        // firstEmpty returns -1 when no slot is free.
 		                        if(e.getInventory().firstEmpty() != -1){
-		                            e.getInventory().addItem(base);
+		                            e.getInventory().addItem(orb);
 		                        }
 		                        else{
 		                            // With no free slot, this looks through slots 0 to 35 for a
 		                            // soul orb stack with room for one more. If none is found by
 		                            // slot 35, the orb is dropped at the player's feet.
 		                            for(int j = 0; j < 36; j++){
-		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).isSimilar(base)){
-		                                    e.getInventory().addItem(base);
+		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).isSimilar(orb)){
+		                                    e.getInventory().addItem(orb);
 		                                    break;
 		                                }
 		                                if(j == 35){
-		                                    world.dropItem(e.getLocation(), base);
+		                                    world.dropItem(e.getLocation(), orb);
 		                                }
 		                            }
 		                        }
