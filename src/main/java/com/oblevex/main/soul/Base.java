@@ -89,9 +89,9 @@ public class Base extends JavaPlugin implements Listener{
 		            if(world.getTime() >= 23000 && reset == false){
 		                reset = true;
 		                night = world;
-		                for(Player e : Bukkit.getOnlinePlayers()){
+		                for(Player p : Bukkit.getOnlinePlayers()){
 		                    int amount = 0;
-		                    for(ItemStack item : e.getInventory().getContents()){
+		                    for(ItemStack item : p.getInventory().getContents()){
 		                        if(item != null){
 		                            if(item.getType() == Material.QUARTZ){
 		                                if(item.getItemMeta() != null){
@@ -104,11 +104,11 @@ public class Base extends JavaPlugin implements Listener{
 		                    }
 		                    // An orb held on the cursor counts toward the cap of 10 too, so
 		                    // picking one up does not earn an extra orb.
-		                    if(e.getItemOnCursor() != null){
-		                        if(e.getItemOnCursor().getType() == Material.QUARTZ){
-		                            if(e.getItemOnCursor().getItemMeta() != null){
-		                                if(e.getItemOnCursor().getItemMeta().getDisplayName() != null && e.getItemOnCursor().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
-		                                    amount = amount + e.getItemOnCursor().getAmount();
+		                    if(p.getItemOnCursor() != null){
+		                        if(p.getItemOnCursor().getType() == Material.QUARTZ){
+		                            if(p.getItemOnCursor().getItemMeta() != null){
+		                                if(p.getItemOnCursor().getItemMeta().getDisplayName() != null && p.getItemOnCursor().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GRAY + "Soul orb")){
+		                                    amount = amount + p.getItemOnCursor().getAmount();
 		                                }
 		                            }
 		                        }
@@ -121,20 +121,20 @@ public class Base extends JavaPlugin implements Listener{
 		                    orb.setItemMeta(meta);
 		                    if(amount < 10){
 		                        // firstEmpty returns -1 when no slot is free.
-		                        if(e.getInventory().firstEmpty() != -1){
-		                            e.getInventory().addItem(orb);
+		                        if(p.getInventory().firstEmpty() != -1){
+		                            p.getInventory().addItem(orb);
 		                        }
 		                        else{
 		                            // With no free slot, this looks through slots 0 to 35 for a
 		                            // soul orb stack with room for one more. If none is found by
 		                            // slot 35, the orb is dropped at the player's feet.
 		                            for(int j = 0; j < 36; j++){
-		                                if(e.getInventory().getItem(j).getAmount()+1 <= e.getInventory().getItem(j).getMaxStackSize() && e.getInventory().getItem(j).isSimilar(orb)){
-		                                    e.getInventory().addItem(orb);
+		                                if(p.getInventory().getItem(j).getAmount()+1 <= p.getInventory().getItem(j).getMaxStackSize() && p.getInventory().getItem(j).isSimilar(orb)){
+		                                    p.getInventory().addItem(orb);
 		                                    break;
 		                                }
 		                                if(j == 35){
-		                                    world.dropItem(e.getLocation(), orb);
+		                                    world.dropItem(p.getLocation(), orb);
 		                                }
 		                            }
 		                        }
