@@ -71,7 +71,7 @@ public class Base extends JavaPlugin implements Listener{
 	 * Makes sure players get orbs only once per night. It is set when a grant happens and cleared
 	 * in the morning.
 	 */
-	boolean reset = false;
+	boolean granted = false;
 	World night;
 	public void onEnable(){
 		getServer().getPluginManager().registerEvents(this, this);
@@ -84,10 +84,10 @@ public class Base extends JavaPlugin implements Listener{
 		            // World time is in ticks from 0 to 23999. Times from 1 to 9999 clear the flag this world set,
 		            // and 23000 and up trigger the grant.
 		            if(world.getTime() > 0 && world.getTime() < 10000 && world == night){
-		                reset = false;
+		                granted = false;
 		            }
-		            if(world.getTime() >= 23000 && reset == false){
-		                reset = true;
+		            if(world.getTime() >= 23000 && granted == false){
+		                granted = true;
 		                night = world;
 		                for(Player p : Bukkit.getOnlinePlayers()){
 		                    int amount = 0;
